@@ -54,13 +54,13 @@ public class CustomGridViewActivity extends BaseAdapter  {
             gridViewAndroid = convertView;
         }
 
-        ImageView imageView = (ImageView)gridViewAndroid.findViewById(R.id.android_gridview_image);
+        ImageView imageView = gridViewAndroid.findViewById(R.id.android_gridview_image);
 
         imageView.setImageResource(gridViewImageId[position]);
         // When true, only the image is set and the text view is left as the layout or recycled
         // view has it.
         if (!isFromBackActivity) {
-            TextView textView = (TextView) gridViewAndroid.findViewById(R.id.android_gridview_text);
+            TextView textView = gridViewAndroid.findViewById(R.id.android_gridview_text);
             // Splits only at the first '#', so "Sri#Devi#Stuti" shows "Sri" over "Devi#Stuti".
             // Without a '#' the array has length 1 and the text shows unchanged.
             String[] wrapTxtArray = gridViewString[position].split("#", 2);
