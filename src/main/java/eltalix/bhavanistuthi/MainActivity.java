@@ -53,8 +53,7 @@ public class MainActivity extends AppCompatActivity{
         iv.clearAnimation();
         iv.startAnimation(geldenEffect);
 
-        AppUpdater appUpdater = new AppUpdater(this).setDisplay(Display.SNACKBAR).setDuration(Duration.NORMAL);
-        appUpdater.start();
+        new AppUpdater(this).setDisplay(Display.SNACKBAR).setDuration(Duration.NORMAL).start();
 
         // The stored value picks background b0 to b5. Any other value falls back to b0, as does a
         // missing key.
