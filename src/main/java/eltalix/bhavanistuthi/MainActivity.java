@@ -46,12 +46,12 @@ public class MainActivity extends AppCompatActivity{
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Animation geldenEffect = AnimationUtils.loadAnimation(this,R.anim.trans);
+        Animation padukaAnimation = AnimationUtils.loadAnimation(this,R.anim.trans);
         // Reset so the animation starts from its beginning.
-        geldenEffect.reset();
+        padukaAnimation.reset();
         iv = findViewById(R.id.img_paduka);
         iv.clearAnimation();
-        iv.startAnimation(geldenEffect);
+        iv.startAnimation(padukaAnimation);
 
         new AppUpdater(this).setDisplay(Display.SNACKBAR).setDuration(Duration.NORMAL).start();
 
