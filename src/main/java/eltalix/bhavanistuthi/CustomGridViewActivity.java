@@ -32,12 +32,12 @@ public class CustomGridViewActivity extends BaseAdapter  {
     }
 
     @Override
-    public Object getItem(int p) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int p) {
+    public long getItemId(int position) {
         return 0;
     }
 
